@@ -19,6 +19,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(Player.class)
@@ -44,6 +45,12 @@ public abstract class PlayerEntityMixin extends LivingEntity {
     private void melancholic_hunger$playerEatFood(Level world, ItemStack itemStack, FoodProperties foodComponent,
                                                  CallbackInfoReturnable<ItemStack> callback) {
         getData(PlayerComponents.HEALTH_REGENERATION).eat(itemStack, foodComponent);
+    }
+
+    // Each tick turns a little of the food eaten into health
+    @Inject(method = "tick", at = @At(value = "TAIL"))
+    private void melancholic_hunger$playerTick(CallbackInfo callback) {
+        getData(PlayerComponents.HEALTH_REGENERATION).tick(this);
     }
 
     // Eating is gated by the regeneration component instead of the vanilla hunger check
